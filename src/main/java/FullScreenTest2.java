@@ -57,8 +57,8 @@ public class FullScreenTest2 extends JPanel implements ActionListener {
 	@Override
 	public void paintComponent(Graphics g) {
 		Dimension dim = this.getSize();
-		g.drawString("Width="+dim.width, (int)(dim.width / 2), (int)(dim.height / 2));
-		g.drawString("Height="+dim.height, (int)(dim.width / 2), (int)(dim.height / 2) +15);
+		g.drawString("Width="+dim.width, dim.width / 2, dim.height / 2);
+		g.drawString("Height="+dim.height, dim.width / 2, dim.height / 2 +15);
 	}
 
 	/**
